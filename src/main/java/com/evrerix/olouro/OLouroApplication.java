@@ -50,7 +50,7 @@ public final class OLouroApplication extends TiApplication
 		}
 		catch (Throwable t)
 		{
-			Log.e(TAG, "Failed to add external module: " + "facebook" + "." + "TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: facebook.TiModuleBootstrap");
 			// Unchecked exceptions are rethrown as they are. Checked exceptions and Errors are
 			// wrapped in a RuntimeException.
 			throw (t instanceof RuntimeException ? (RuntimeException) t: new RuntimeException(t));
@@ -61,7 +61,7 @@ public final class OLouroApplication extends TiApplication
 		}
 		catch (Throwable t)
 		{
-			Log.e(TAG, "Failed to add external module: " + "ti.animation" + "." + "TiAnimationBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.animation.TiAnimationBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t: new RuntimeException(t));
 		}
 		try
@@ -70,7 +70,7 @@ public final class OLouroApplication extends TiApplication
 		}
 		catch (Throwable t)
 		{
-			Log.e(TAG, "Failed to add external module: " + "av.imageview" + "." + "TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: av.imageview.TiModuleBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t: new RuntimeException(t));
 		}
 		try
@@ -79,7 +79,7 @@ public final class OLouroApplication extends TiApplication
 		}
 		catch (Throwable t)
 		{
-			Log.e(TAG, "Failed to add external module: " + "ti.barcode" + "." + "TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.barcode.TiModuleBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t: new RuntimeException(t));
 		}
 		try
@@ -88,7 +88,7 @@ public final class OLouroApplication extends TiApplication
 		}
 		catch (Throwable t)
 		{
-			Log.e(TAG, "Failed to add external module: " + "ti.playservices" + "." + "TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t: new RuntimeException(t));
 		}
 		try
@@ -99,7 +99,7 @@ public final class OLouroApplication extends TiApplication
 		}
 		catch (Throwable t)
 		{
-			Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices" + "." + "CommonJsSourceProvider");
+			Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
 			throw (t instanceof RuntimeException ? (RuntimeException) t: new RuntimeException(t));
 		}
 		try
@@ -108,7 +108,7 @@ public final class OLouroApplication extends TiApplication
 		}
 		catch (Throwable t)
 		{
-			Log.e(TAG, "Failed to add external module: " + "firebase.core" + "." + "TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t: new RuntimeException(t));
 		}
 		try
@@ -117,7 +117,7 @@ public final class OLouroApplication extends TiApplication
 		}
 		catch (Throwable t)
 		{
-			Log.e(TAG, "Failed to add external module: " + "firebase.analytics" + "." + "TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t: new RuntimeException(t));
 		}
 		try
@@ -126,7 +126,7 @@ public final class OLouroApplication extends TiApplication
 		}
 		catch (Throwable t)
 		{
-			Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging" + "." + "TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t: new RuntimeException(t));
 		}
 		// The runtime is initialised only after every external module has been added to it. Keep
@@ -149,7 +149,7 @@ public final class OLouroApplication extends TiApplication
 		catch (Throwable e)
 		{
 			Throwable tex = e;
-			Log.e(TAG, "Error invoking: " + "ti.animation.TiAnimationModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: ti.animation.TiAnimationModule.onAppCreate()");
 			// Reflection wraps the hook's own exception in an InvocationTargetException. It is
 			// unwrapped so the real cause is what gets rethrown.
 			if (tex instanceof InvocationTargetException && tex.getCause() != null)
@@ -169,7 +169,7 @@ public final class OLouroApplication extends TiApplication
 		catch (Throwable e)
 		{
 			Throwable tex = e;
-			Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			if (tex instanceof InvocationTargetException && tex.getCause() != null)
 			{
 				tex = tex.getCause();
@@ -198,7 +198,7 @@ public final class OLouroApplication extends TiApplication
 		catch (Throwable e)
 		{
 			Throwable tex = e;
-			Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 			if (tex instanceof InvocationTargetException && tex.getCause() != null)
 			{
 				tex = tex.getCause();
