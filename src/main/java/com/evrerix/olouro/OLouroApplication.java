@@ -143,8 +143,8 @@ public final class OLouroApplication extends TiApplication
 			// A module's static onAppCreate(TiApplication) hook is invoked by reflection before
 			// that module's info is registered. Only three modules have their hook called here.
 			Class<?> module = Class.forName("ti.animation.TiAnimationModule");
-			Method onAppCreateMethod = module.getMethod("onAppCreate", new Class[] { TiApplication.class });
-			onAppCreateMethod.invoke(null, new Object[] { this });
+			Method onAppCreateMethod = module.getMethod("onAppCreate", TiApplication.class);
+			onAppCreateMethod.invoke(null, this);
 		}
 		catch (Throwable e)
 		{
@@ -163,8 +163,8 @@ public final class OLouroApplication extends TiApplication
 		try
 		{
 			Class<?> module = Class.forName("av.imageview.ImageViewModule");
-			Method onAppCreateMethod = module.getMethod("onAppCreate", new Class[] { TiApplication.class });
-			onAppCreateMethod.invoke(null, new Object[] { this });
+			Method onAppCreateMethod = module.getMethod("onAppCreate", TiApplication.class);
+			onAppCreateMethod.invoke(null, this);
 		}
 		catch (Throwable e)
 		{
@@ -192,8 +192,8 @@ public final class OLouroApplication extends TiApplication
 		try
 		{
 			Class<?> module = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
-			Method onAppCreateMethod = module.getMethod("onAppCreate", new Class[] { TiApplication.class });
-			onAppCreateMethod.invoke(null, new Object[] { this });
+			Method onAppCreateMethod = module.getMethod("onAppCreate", TiApplication.class);
+			onAppCreateMethod.invoke(null, this);
 		}
 		catch (Throwable e)
 		{
