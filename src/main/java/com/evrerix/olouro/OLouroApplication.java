@@ -182,7 +182,8 @@ public final class OLouroApplication extends TiApplication
 
 		// This module is flagged as a JS module, in line with its CommonJS source registration
 		// above.
-		KrollModuleInfo playservicesModule = new KrollModuleInfo("playservices", "ti.playservices", "32184149-411f-436b-92a8-c6ddb98a5fb6", "17.1.1", "Titanium Google Play Services module.", "", "Apache Public License v2", "Copyright (c) 2017-2020 by Axway Appcelerator");		playservicesModule.setIsJSModule(true);
+		KrollModuleInfo playservicesModule = new KrollModuleInfo("playservices", "ti.playservices", "32184149-411f-436b-92a8-c6ddb98a5fb6", "17.1.1", "Titanium Google Play Services module.", "", "Apache Public License v2", "Copyright (c) 2017-2020 by Axway Appcelerator");
+		playservicesModule.setIsJSModule(true);
 		KrollModule.addCustomModuleInfo(playservicesModule);
 
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-core", "firebase.core", "ab3474fc-9923-4cda-a651-0dfc2ba3ad4c", "6.0.0", "titanium-firebase-core", "Hans Knoechel", "Apache 2", "Copyright (c) 2017-present by Hans Knoechel"));
