@@ -61,9 +61,7 @@ public final class OLouroAppInfo implements ITiAppInfo {
 
 	@Override
 	public String getVersion() {
-		// This is the same string as BuildConfig.VERSION_NAME, but it is not read from there, so
-		// the two must be edited together.
-		return "10.7.1";
+		return BuildConfig.VERSION_NAME;
 	}
 
 	@Override
