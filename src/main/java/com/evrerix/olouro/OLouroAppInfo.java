@@ -31,7 +31,7 @@ public final class OLouroAppInfo implements ITiAppInfo {
 
 	@Override
 	public String getId() {
-		return "com.evrerix.olouro";
+		return BuildConfig.APPLICATION_ID;
 	}
 
 	@Override
